@@ -14,7 +14,7 @@ public class TTFullVideoAd {
 
     public void loadFullAd(AdSlot slot, TTFullVideoAdLoadCallback callback) {
         if (!TTAdsSdk.isStarted()) {
-            callback.onFullVideoLoadFail(new AdError("ad SDK not initialized"));
+            callback.onFullVideoLoadFail(new AdError());
             return;
         }
         callback.onFullVideoAdLoad();

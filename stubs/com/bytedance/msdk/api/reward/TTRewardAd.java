@@ -14,7 +14,7 @@ public class TTRewardAd {
 
     public void loadRewardAd(AdSlot slot, TTRewardedAdLoadCallback callback) {
         if (!TTAdsSdk.isStarted()) {
-            callback.onRewardVideoLoadFail(new AdError("ad SDK not initialized"));
+            callback.onRewardVideoLoadFail(new AdError());
             return;
         }
         callback.onRewardVideoAdLoad();
