@@ -1,5 +1,6 @@
 package com.unity3d.player;
 
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,8 +48,9 @@ public class UnityHostExample {
 
         TTAdManagerHolder.init(activity);
         FullVideoAd.FullVideoInit(activity);
-        FullVideoAd.ShowFullAd();
         RewardVideoAd.RawardVideoInit(activity);
+        shadowOf(getMainLooper()).idle(); // the ads load
+        FullVideoAd.ShowFullAd();
         RewardVideoAd.ShowRewardAd();
 
         new CopyTextConfig().CopyText(activity, text);

@@ -2,27 +2,36 @@
 package com.bytedance.msdk.api.fullVideo;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdSlot;
 import com.bytedance.msdk.api.TTAdsSdk;
 
-/** Loads at once once the SDK is started; a show plays the whole video at once. */
+/** Loads when the main looper next runs, once the SDK is started; a show plays the whole video at once. */
 public class TTFullVideoAd {
+    private boolean loaded;
+
     public TTFullVideoAd(Activity activity, String adUnitId) {
     }
 
     public void loadFullAd(AdSlot slot, TTFullVideoAdLoadCallback callback) {
-        if (!TTAdsSdk.isStarted()) {
-            callback.onFullVideoLoadFail(new AdError());
-            return;
-        }
-        callback.onFullVideoAdLoad();
-        callback.onFullVideoCached();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!TTAdsSdk.isStarted()) {
+                callback.onFullVideoLoadFail(new AdError());
+                return;
+            }
+            loaded = true;
+            callback.onFullVideoAdLoad();
+            callback.onFullVideoCached();
+        });
     }
 
     public void showFullAd(Activity activity, TTFullVideoAdListener listener) {
-        if (activity.isFinishing() || activity.isDestroyed()) {
+        if (!loaded || activity.isFinishing() || activity.isDestroyed()) {
+            Log.e("AdSdk", loaded ? "no activity to show in" : "show before the ad has loaded");
             listener.onVideoError();
             return;
         }

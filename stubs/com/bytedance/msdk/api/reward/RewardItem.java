@@ -2,4 +2,13 @@
 package com.bytedance.msdk.api.reward;
 
 public class RewardItem {
+    private final boolean verified;
+
+    RewardItem(boolean verified) {
+        this.verified = verified;
+    }
+
+    public boolean rewardVerify() {
+        return verified;
+    }
 }

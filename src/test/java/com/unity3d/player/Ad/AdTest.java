@@ -1,6 +1,8 @@
 package com.unity3d.player.Ad;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -53,25 +55,32 @@ public class AdTest {
     @Test
     public void c_fullVideoShowsOnlyOnceLoaded() {
         FullVideoAd.ShowFullAd();
+        shadowOf(getMainLooper()).idle();
         assertEquals(List.of(), logs("全屏视频"));
 
         FullVideoAd.ShowFullAd();
+        FullVideoAd.ShowFullAd(); // before the reload after the close has finished
         assertEquals(List.of("onFullVideoAdClosed: 广告关闭"), logs("全屏视频"));
+        assertEquals(List.of(), logs("AdSdk"));
     }
 
     @Test
     public void d_rewardVideoTellsUnityItPlayed() {
         RewardVideoAd.ShowRewardAd();
+        shadowOf(getMainLooper()).idle();
         assertEquals(List.of(), logs("Unity"));
 
         RewardVideoAd.ShowRewardAd();
+        RewardVideoAd.ShowRewardAd(); // before the reload after the close has finished
         assertEquals(List.of("AdManager.OnRewardVideoResp(1)"), logs("Unity"));
     }
 
     @Test
-    public void e_rewardVideoTellsUnityOfAPlaybackError() {
-        activity.finish();
+    public void e_rewardVideoTellsUnityOfAPlaybackErrorAndGrantsNoReward() {
         RewardVideoAd.ShowRewardAd();
+        shadowOf(getMainLooper()).idle();
+        activity.finish();
+        RewardVideoAd.ShowRewardAd(); // the error is followed by a close
 
         assertEquals(List.of("AdManager.OnRewardVideoResp(2)"), logs("Unity"));
     }

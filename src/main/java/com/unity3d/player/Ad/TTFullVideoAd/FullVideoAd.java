@@ -76,8 +76,9 @@ public class FullVideoAd {
     }
     //广告加载
     private static void loadAd() {
-        // Each load replaces the held ad object, so a show always uses the most recently created
-        // one.
+        // Each load replaces the held ad object and clears the ready flag until that object has
+        // loaded, so a show never uses an ad that is still loading.
+        loadSuccess = false;
         mTTFullVideoAd = new TTFullVideoAd(m_activity, appid);
         AdSlot slot = new AdSlot.Builder()
                 .setSupportDeepLink(true)

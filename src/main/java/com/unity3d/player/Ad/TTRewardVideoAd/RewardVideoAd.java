@@ -32,6 +32,9 @@ public class RewardVideoAd {
         //广告缓存 是否加载成功 成功变为ture 
         static boolean loadSuccess = false;
 
+        //奖励是否已验证 onRewardVerify 验证通过变为true
+        static boolean rewardVerified = false;
+
         //激励视频开始加载
         public static void RawardVideoInit(Activity activity) {
             // Only the first activity passed in is kept; later calls reuse it.
@@ -59,9 +62,11 @@ public class RewardVideoAd {
                     @Override
                     public void onRewardedAdClosed() {
                         Log.d(TAG, "onRewardedAdClosed: 播放成功且关闭");
-                        // "1" means played and closed. The reward is reported on close, because
-                        // onRewardVerify does nothing here.
-                        UnityPlayer.UnitySendMessage("AdManager", "OnRewardVideoResp", "1");
+                        // "1" means played and closed. The reward is reported on close, and only
+                        // once onRewardVerify has verified it.
+                        if (rewardVerified) {
+                            UnityPlayer.UnitySendMessage("AdManager", "OnRewardVideoResp", "1");
+                        }
                         loadAd();
                     }
 
@@ -81,7 +86,7 @@ public class RewardVideoAd {
 
                     @Override
                     public void onRewardVerify(RewardItem rewardItem) {
-
+                        rewardVerified = rewardItem.rewardVerify();
                     }
 
                     @Override
@@ -95,6 +100,9 @@ public class RewardVideoAd {
         }
         //广告加载
         private static void loadAd() {
+            // A new ad object is not ready, and has granted no reward, until it has loaded and played.
+            loadSuccess = false;
+            rewardVerified = false;
             mTTRewardAd = new TTRewardAd(m_activity, appid);
             // The video starts muted, and the background volume during mixing is set to zero.
             TTVideoOption videoOption = new TTVideoOption.Builder()
