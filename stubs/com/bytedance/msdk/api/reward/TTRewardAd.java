@@ -41,7 +41,7 @@ public class TTRewardAd {
         }
         listener.onRewardedAdShow();
         listener.onVideoComplete();
-        listener.onRewardVerify(new RewardItem(true));
+        listener.onRewardVerify(new RewardItem());
         listener.onRewardedAdClosed();
     }
 }
