@@ -26,7 +26,7 @@ public class GetIMEIID {
 					.getSystemService(Context.TELEPHONY_SERVICE);
 			// Below API 21 getDeviceId is used and slotId is ignored. Newer versions call
 			// getImei(int) through reflection.
-			if(Build.VERSION.SDK_INT<21){
+			if(Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP){
 
 				imei = telephony.getDeviceId();
 
