@@ -16,8 +16,7 @@ public class GetMacID {
 	 * Always returns a non-null string, which is empty when no address could be read.
 	 */
 	public static String GetMac(Context context){
-        String macSerial = null;
-		macSerial = tryGetWifiMac(context);
+        String macSerial = tryGetWifiMac(context);
 		if (macSerial==null) {
 			macSerial = "";
 		}
@@ -25,8 +24,8 @@ public class GetMacID {
         return macSerial;
     }
 
-	private static String tryGetWifiMac(Context paramContext) {
-		WifiManager wifiManager = (WifiManager)paramContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+	private static String tryGetWifiMac(Context context) {
+		WifiManager wifiManager = (WifiManager)context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 		WifiInfo info = wifiManager.getConnectionInfo();
 		if ((info != null) && (info.getMacAddress() != null)){
 			// Newer Android reports this fixed placeholder instead of the real MAC. In that case
@@ -46,9 +45,8 @@ public class GetMacID {
 	private static String getLocalMacAddressFromIp() {//通过本机IP所在网卡读取MAC地址
 		String mac_s = null;
 		try {
-			byte[] mac;
 			InetAddress ip = getLocalInetAddress();
-			mac = NetworkInterface.getByInetAddress(ip).getHardwareAddress();
+			byte[] mac = NetworkInterface.getByInetAddress(ip).getHardwareAddress();
 			StringBuffer buffer = new StringBuffer();
 			for (int i = 0; i < mac.length; i++) {
 				if (i != 0) {
@@ -70,7 +68,7 @@ public class GetMacID {
 		try {
 			Enumeration<NetworkInterface> en_netInterface = NetworkInterface.getNetworkInterfaces();
 			while (en_netInterface.hasMoreElements()) {
-				NetworkInterface ni = (NetworkInterface) en_netInterface.nextElement();
+				NetworkInterface ni = en_netInterface.nextElement();
 				Enumeration<InetAddress> en_ip = ni.getInetAddresses();
 
 				while (en_ip.hasMoreElements()) {
