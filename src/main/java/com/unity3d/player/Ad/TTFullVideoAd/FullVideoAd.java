@@ -20,7 +20,7 @@ public class FullVideoAd {
 
     static String TAG = "全屏视频";
 
-    static String appid = "YOUR_FULL_VIDEO_AD_UNIT_ID";
+    static String adUnitId = "YOUR_FULL_VIDEO_AD_UNIT_ID";
 
     //全屏视频广告加载
     static TTFullVideoAd mTTFullVideoAd;
@@ -79,7 +79,7 @@ public class FullVideoAd {
         // Each load replaces the held ad object and clears the ready flag until that object has
         // loaded, so a show never uses an ad that is still loading.
         loadSuccess = false;
-        mTTFullVideoAd = new TTFullVideoAd(m_activity, appid);
+        mTTFullVideoAd = new TTFullVideoAd(m_activity, adUnitId);
         AdSlot slot = new AdSlot.Builder()
                 .setSupportDeepLink(true)
                 .setAdStyleType(1)

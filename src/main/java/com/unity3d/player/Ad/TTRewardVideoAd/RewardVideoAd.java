@@ -23,7 +23,7 @@ public class RewardVideoAd {
 
         static String TAG = "激励视频";
 
-        static String appid = "YOUR_REWARD_VIDEO_AD_UNIT_ID";
+        static String adUnitId = "YOUR_REWARD_VIDEO_AD_UNIT_ID";
 
         //激励视频广告加载
         static TTRewardAd mTTRewardAd;
@@ -103,7 +103,7 @@ public class RewardVideoAd {
             // A new ad object is not ready, and has granted no reward, until it has loaded and played.
             loadSuccess = false;
             rewardVerified = false;
-            mTTRewardAd = new TTRewardAd(m_activity, appid);
+            mTTRewardAd = new TTRewardAd(m_activity, adUnitId);
             // The video starts muted, and the background volume during mixing is set to zero.
             TTVideoOption videoOption = new TTVideoOption.Builder()
                     .setMuted(true) // 初始化视频的声音是否播放 false播放 true不播放
