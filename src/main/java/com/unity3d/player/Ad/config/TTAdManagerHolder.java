@@ -17,7 +17,7 @@ public class TTAdManagerHolder {
         doInit(context);
     }
 
-    //step2:接入网盟广告sdk的初始化操作，详情见接入文档和穿山甲平台说明
+    //接入网盟广告sdk的初始化操作，详情见接入文档和穿山甲平台说明
     private static void doInit(Context context) {
         Log.d("广告", "doInit.......sInit="+sInit);
         // Repeated calls only log; the config is built and passed once.
